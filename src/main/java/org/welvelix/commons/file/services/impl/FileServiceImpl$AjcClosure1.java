@@ -1,6 +1,8 @@
 package org.welvelix.commons.file.services.impl;
 
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
+import org.welvelix.commons.file.model.FileItem;
 
 public class FileServiceImpl$AjcClosure1 extends AroundClosure {
 
@@ -14,8 +16,8 @@ public class FileServiceImpl$AjcClosure1 extends AroundClosure {
         // Slot order is fixed as service, file, join point; an array built in any other order
         // fails these casts with ClassCastException.
         FileServiceImpl service = (FileServiceImpl) state[0];
-        org.welvelix.commons.file.model.FileItem file = (org.welvelix.commons.file.model.FileItem) state[1];
-        org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[2];
+        FileItem file = (FileItem) state[1];
+        JoinPoint thisJoinPoint = (JoinPoint) state[2];
 
         return FileServiceImpl.access$000(service, file, thisJoinPoint);
     }

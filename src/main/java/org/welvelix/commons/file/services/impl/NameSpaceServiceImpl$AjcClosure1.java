@@ -1,5 +1,6 @@
 package org.welvelix.commons.file.services.impl;
 
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class NameSpaceServiceImpl$AjcClosure1 extends AroundClosure {
@@ -13,7 +14,7 @@ public class NameSpaceServiceImpl$AjcClosure1 extends AroundClosure {
         Object[] state = super.state;
         // Only two slots here, service then join point.
         NameSpaceServiceImpl service = (NameSpaceServiceImpl) state[0];
-        org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[1];
+        JoinPoint thisJoinPoint = (JoinPoint) state[1];
 
         NameSpaceServiceImpl.access$000(service, thisJoinPoint);
 

@@ -1,5 +1,6 @@
 package org.welvelix.commons.file.services.impl;
 
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 public class NameSpaceServiceImpl$AjcClosure3 extends AroundClosure {
@@ -14,9 +15,9 @@ public class NameSpaceServiceImpl$AjcClosure3 extends AroundClosure {
         // Four slots, in order: service, name, owner, join point. A null name or owner passes the
         // String casts unchanged.
         NameSpaceServiceImpl service = (NameSpaceServiceImpl) state[0];
-        java.lang.String name = (String)state[1];
-        java.lang.String nsOwner = (String)state[2];
-        org.aspectj.lang.JoinPoint thisJoinPoint = (org.aspectj.lang.JoinPoint) state[3];
+        String name = (String)state[1];
+        String nsOwner = (String)state[2];
+        JoinPoint thisJoinPoint = (JoinPoint) state[3];
 
         NameSpaceServiceImpl.access$100(service, name, nsOwner, thisJoinPoint);
 
